@@ -1,0 +1,56 @@
+package com.tellalio.simateb;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.tellalio.simateb.locale.LocaleManager;
+
+import java.util.Locale;
+
+public class Splash extends Activity
+{
+
+	ImageView logoView;
+	TextView titleView;
+
+	Animation fadeInAnimation;
+	Animation fadeOutAnimation;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+
+		// Must run before setContentView so the layout uses the stored language.
+		applyLocale();
+
+		setContentView(R.layout.splash);
+
+		Typeface font = Typeface.createFromAsset(getAssets(), "font/font.ttf");
+
+		TextView ti = (TextView) findViewById(R.id.sima);
+		ti.setTypeface(font);
+
+		// All three delays count from now and are not chained. The logo shows at 1 s, the text at
+		// 2.5 s, and navigation happens at 4 s.
+		new Handler().postDelayed( new SplashLogoRunnable(this), 1000);
+		new Handler().postDelayed( new SplashTextRunnable(this), 2500);
+		new Handler().postDelayed( new SplashNavigationRunnable(this), 4000);
+	}
+
+	private void applyLocale()
+	{
+		Locale la = new Locale(LocaleManager.getInstance(this).getLocale());
+		Locale.setDefault(la);
+		Configuration config = new Configuration();
+		config.locale = la;
+		getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+
+	}
+}
