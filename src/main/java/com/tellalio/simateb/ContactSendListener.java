@@ -1,5 +1,6 @@
 package com.tellalio.simateb;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -8,13 +9,13 @@ import android.widget.EditText;
 class ContactSendListener implements View.OnClickListener
 {
 
-	final Contact_us contactActivity;
+	final Activity contactActivity;
 	private final EditText nameField;
 	private final EditText emailField;
 	private final EditText phoneField;
 	private final EditText messageField;
 	
-	ContactSendListener(Contact_us activity, EditText n, EditText e, EditText p, EditText m)
+	ContactSendListener(Activity activity, EditText n, EditText e, EditText p, EditText m)
 	{
 		this.contactActivity = activity;
 		nameField		= n;

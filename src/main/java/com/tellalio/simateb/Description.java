@@ -324,7 +324,7 @@ public class Description extends Activity {
                         byte[] b1 = new byte[in_s.available()];
                         in_s.read(b1);
                         des.setText(new String(b1));
-                        title.setText("\u062f\u0633\u062a\u06af\u0627\u0647 \u0641\u0631\u06a9\u0634\u0646\u0627\u0644 \u0631\u0627\u062f\u06cc\u0648 \u0641\u0631\u06a9\u0648\u0646\u0633\u06cc (FRF)");
+                        title.setText("Fractional Radio Ferquency (FRF)");
                     }
                     if (LocaleManager.getInstance(this).getLocale()
                             .equals("ar")) {

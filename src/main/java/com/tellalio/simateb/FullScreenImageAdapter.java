@@ -22,7 +22,7 @@ public class FullScreenImageAdapter extends Activity
 				R.raw.gallery, R.raw.gallery2, R.raw.gallery3, R.raw.gallery4 };
 	
 	// عکس های تصاویر
-	private Integer[] imageResIds = { R.raw.alexadrite, R.raw.cofractional, R.raw.frffractional, R.raw.ion, R.raw.micro, R.raw.qray, R.raw.qswiched, R.raw.starlux,
+	Integer[] imageResIds = { R.raw.alexadrite, R.raw.cofractional, R.raw.frffractional, R.raw.ion, R.raw.micro, R.raw.qray, R.raw.qswiched, R.raw.starlux,
 			R.raw.gallery, R.raw.gallery2, R.raw.gallery3, R.raw.gallery4};
 
 	/**

@@ -3,7 +3,7 @@ package com.tellalio.simateb.rss;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.w;
+import android.support.v4.app.FragmentTransaction;
 import android.widget.TextView;
 
 import com.tellalio.simateb.R;
@@ -14,9 +14,9 @@ import com.tellalio.simateb.R;
 public class Infogram extends FragmentActivity {
 
     private void addFragment() {
-        w transaction = e().a();
-        transaction.a(R.id.fragment_container, new InfogramRssFragment());
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment_container, new InfogramRssFragment());
+        transaction.commit();
     }
 
     /**

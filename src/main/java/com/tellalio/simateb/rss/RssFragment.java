@@ -31,9 +31,9 @@ public class RssFragment extends Fragment implements AdapterView.OnItemClickList
     private void loadFeed() {
         // ResultReceiver is Parcelable, so the service gets it as an extra and reports the result
         // back through it.
-        Intent intent = new Intent(b(), RssService.class);
+        Intent intent = new Intent(getActivity(), RssService.class);
         intent.putExtra("receiver", receiver);
-        b().startService(intent);
+        getActivity().startService(intent);
     }
 
     /**
@@ -52,10 +52,10 @@ public class RssFragment extends Fragment implements AdapterView.OnItemClickList
 
             // A missing "items" list means the download failed; resultCode is not read.
             if (feedItems != null) {
-                FeedAdapter adapter = new FeedAdapter(b(), feedItems);
+                FeedAdapter adapter = new FeedAdapter(getActivity(), feedItems);
                 listView.setAdapter(adapter);
             } else {
-                Toast.makeText(b(),
+                Toast.makeText(getActivity(),
                         "An error occured while downloading the rss feed.",
                         Toast.LENGTH_LONG).show();
             }
@@ -63,7 +63,7 @@ public class RssFragment extends Fragment implements AdapterView.OnItemClickList
     };
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // The inflated view is kept for the fragment's lifetime, so the feed loads only once per
         // fragment instance.
@@ -82,9 +82,9 @@ public class RssFragment extends Fragment implements AdapterView.OnItemClickList
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        b(true);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        setRetainInstance(true);
     }
 
     @Override
@@ -96,6 +96,6 @@ public class RssFragment extends Fragment implements AdapterView.OnItemClickList
         Uri uri = Uri.parse(feedItem.getLink());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
-        a(intent);
+        startActivity(intent);
     }
 }

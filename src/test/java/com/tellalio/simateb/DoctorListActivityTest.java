@@ -1,0 +1,33 @@
+package com.tellalio.simateb;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DoctorListActivityTest {
+
+	@Test
+	public void thirtyRowsOpenTheirProfilesUnderTitleInStoredLanguage() throws Exception {
+		Activity doctors = AppHost.openFromMain("en", R.id.btn6);
+		ListView list = (ListView) doctors.findViewById(R.id.list);
+		assertEquals(30, list.getAdapter().getCount());
+		assertEquals("Doctors", ((TextView) doctors.findViewById(R.id.titr)).getText().toString());
+
+		list.performItemClick(null, 0, 0);
+		assertEquals("http://www.clinic.example/doctors/639-/profile.html",
+				AppHost.nextIntent(doctors).getDataString());
+		list.performItemClick(null, 18, 18);
+		assertEquals("http://www.clinic.example/doctors/637-/profile.html",
+				AppHost.nextIntent(doctors).getDataString());
+
+		doctors = AppHost.openFromMain("fa", R.id.btn6);
+		assertEquals("پزشکان", ((TextView) doctors.findViewById(R.id.titr)).getText().toString());
+	}
+}
