@@ -71,10 +71,14 @@ public final class AppHost {
 		return main;
 	}
 
+	/** Clicks a view of the given screen and starts the screen it opens. */
+	public static Activity open(Activity from, int view) throws Exception {
+		from.findViewById(view).performClick();
+		return follow(from);
+	}
+
 	/** Opens the screen behind one of MainActivity's buttons, in the given language. */
 	public static Activity openFromMain(String code, int button) throws Exception {
-		MainActivity main = mainScreen(code);
-		main.findViewById(button).performClick();
-		return follow(main);
+		return open(mainScreen(code), button);
 	}
 }

@@ -1,7 +1,5 @@
 package com.tellalio.simateb;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -27,7 +25,7 @@ public class AppStart {
 		while (intent != null) {
 			screen = AppHost.start(intent);
 			AppHost.runTimers(10000);
-			intent = shadowOf(screen).getNextStartedActivity();
+			intent = AppHost.nextIntent(screen);
 		}
 		System.out.println("Screen: " + screen.getClass().getName());
 		print(screen.getWindow().getDecorView());

@@ -89,12 +89,9 @@ public class MainActivityTest {
 	@Test
 	public void optionsMenuOpensLanguageAndWebsiteOnEveryScreenWithIt() throws Exception {
 		MainActivity main = AppHost.mainScreen("en");
-		main.findViewById(R.id.btn1).performClick();
-		Activity clinics = AppHost.follow(main);
-		main.findViewById(R.id.btn3).performClick();
-		Activity contact = AppHost.follow(main);
-		main.findViewById(R.id.btn4).performClick();
-		Activity about = AppHost.follow(main);
+		Activity clinics = AppHost.open(main, R.id.btn1);
+		Activity contact = AppHost.open(main, R.id.btn3);
+		Activity about = AppHost.open(main, R.id.btn4);
 		((ListView) clinics.findViewById(R.id.list)).performItemClick(null, 1, 1);
 		Activity equipment = AppHost.follow(clinics);
 

@@ -75,7 +75,7 @@ public class FeedScreensTest {
 		assertFeed(list, "New opening hours", "Laser room renovated");
 
 		list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
-		Intent open = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+		Intent open = AppHost.nextIntent((Activity) list.getContext());
 		assertEquals(Intent.ACTION_VIEW, open.getAction());
 		assertEquals("http://www.clinic.example/news/2.html", open.getDataString());
 	}
