@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tellalio.simateb.locale.LocaleManager;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Locale;
 
@@ -625,6 +626,12 @@ public class Description extends Activity {
                     des.setText(content);
                 }
                 break;
+        }
+        if (in_s != null) {
+            try {
+                in_s.close();
+            } catch (IOException e) {
+            }
         }
     }
 

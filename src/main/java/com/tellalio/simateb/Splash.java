@@ -22,6 +22,8 @@ public class Splash extends Activity
 	Animation fadeInAnimation;
 	Animation fadeOutAnimation;
 
+	private final Handler handler = new Handler();
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
@@ -38,10 +40,17 @@ public class Splash extends Activity
 		ti.setTypeface(font);
 
 		// All three delays count from now and are not chained. The logo shows at 1 s, the text at
-		// 2.5 s, and navigation happens at 4 s.
-		new Handler().postDelayed( new SplashLogoRunnable(this), 1000);
-		new Handler().postDelayed( new SplashTextRunnable(this), 2500);
-		new Handler().postDelayed( new SplashNavigationRunnable(this), 4000);
+		// 2.5 s, and navigation happens at 4 s, unless the screen is destroyed before.
+		handler.postDelayed( new SplashLogoRunnable(this), 1000);
+		handler.postDelayed( new SplashTextRunnable(this), 2500);
+		handler.postDelayed( new SplashNavigationRunnable(this), 4000);
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	private void applyLocale()

@@ -2,6 +2,7 @@ package com.tellalio.simateb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,9 @@ import com.tellalio.simateb.locale.LocaleManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -38,6 +41,17 @@ public class StartTest {
 		Intent next = AppHost.nextIntent(splash);
 		assertEquals(Language.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void backOnSplashOpensNoScreenLater() throws Exception {
+		ActivityController<Splash> splash =
+				Robolectric.buildActivity(Splash.class, AppHost.launchIntent()).setup();
+		splash.get().onBackPressed();
+		assertTrue(splash.get().isFinishing());
+		splash.pause().stop().destroy();
+		AppHost.runTimers(4000);
+		assertNull(AppHost.nextIntent(splash.get()));
 	}
 
 	@Test

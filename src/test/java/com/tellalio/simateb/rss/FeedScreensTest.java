@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -47,9 +48,14 @@ public class FeedScreensTest {
 		System.setProperty("http.proxyPort", String.valueOf(port));
 	}
 
-	/** Starts the screen, then runs the service its fragment started, as the host would. */
-	private static ListView feedScreen(Class<? extends Activity> screen) throws Exception {
-		Activity activity = Robolectric.buildActivity(screen).setup().get();
+	/**
+	 * Starts the screen, then runs the service its fragment started, as the host would. With
+	 * rotate, the screen is then turned, and the list comes from the new screen.
+	 */
+	private static ListView feedScreen(Class<? extends Activity> screen, boolean rotate)
+			throws Exception {
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+		Activity activity = controller.get();
 		AppHost.idle();
 		Intent started = shadowOf(activity).getNextStartedService();
 		RssService service = (RssService) Robolectric.buildService(
@@ -57,6 +63,9 @@ public class FeedScreensTest {
 				started).create().get();
 		service.onHandleIntent(started);
 		AppHost.idle();
+		if (rotate) {
+			activity = controller.recreate().get();
+		}
 		return (ListView) activity.findViewById(R.id.listView);
 	}
 
@@ -68,10 +77,10 @@ public class FeedScreensTest {
 	}
 
 	@Test
-	public void rssListsTheNewsFeedAndOpensATappedItem() throws Exception {
+	public void rssKeepsTheNewsFeedWhenTurnedAndOpensATappedItem() throws Exception {
 		server = FeedServer.start();
 		proxyTo(server.getAddress().getPort());
-		ListView list = feedScreen(Rss.class);
+		ListView list = feedScreen(Rss.class, true);
 		assertFeed(list, "New opening hours", "Laser room renovated");
 
 		list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
@@ -81,10 +90,10 @@ public class FeedScreensTest {
 	}
 
 	@Test
-	public void infogramListsTheInfoFeed() throws Exception {
+	public void infogramKeepsTheInfoFeedWhenTurned() throws Exception {
 		server = FeedServer.start();
 		proxyTo(server.getAddress().getPort());
-		assertFeed(feedScreen(Infogram.class), "Skin care after laser", "Before your first visit");
+		assertFeed(feedScreen(Infogram.class, true), "Skin care after laser", "Before your first visit");
 	}
 
 	@Test
@@ -94,7 +103,7 @@ public class FeedScreensTest {
 			closed = socket.getLocalPort();
 		}
 		proxyTo(closed);
-		assertNull(feedScreen(Rss.class).getAdapter());
+		assertNull(feedScreen(Rss.class, false).getAdapter());
 		assertEquals("An error occured while downloading the rss feed.",
 				ShadowToast.getTextOfLatestToast());
 	}

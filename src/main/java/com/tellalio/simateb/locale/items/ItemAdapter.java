@@ -72,6 +72,9 @@ public class ItemAdapter extends BaseAdapter {
             ImageView imageView = (ImageView) convertView
                     .findViewById(R.id.img);
             imageView.setImageResource(item.imageResId);
+        } else {
+            // a reused row may still hold the image of the item it showed before
+            ((ImageView) convertView.findViewById(R.id.img)).setImageDrawable(null);
         }
         return convertView;
     }
