@@ -67,10 +67,10 @@ public class DoctorListActivity extends Activity
 
 	private void applyLocale()
 	{
-		Locale la = new Locale(LocaleManager.getInstance(this).getLocale());
-		Locale.setDefault(la);
+		Locale locale = new Locale(LocaleManager.getInstance(this).getLocale());
+		Locale.setDefault(locale);
 		Configuration config = new Configuration();
-		config.locale = la;
+		config.locale = locale;
 		getResources().updateConfiguration(config, getResources().getDisplayMetrics());
 	}
 }

@@ -212,10 +212,10 @@ public class EquipListActivity extends Activity
 	 */
 	private void applyLocale()
 	{
-		Locale la = new Locale(LocaleManager.getInstance(this).getLocale());
-		Locale.setDefault(la);
+		Locale locale = new Locale(LocaleManager.getInstance(this).getLocale());
+		Locale.setDefault(locale);
 		Configuration config = new Configuration();
-		config.locale = la;
+		config.locale = locale;
 		getResources().updateConfiguration(config, getResources().getDisplayMetrics());
 
 	}
@@ -235,7 +235,7 @@ public class EquipListActivity extends Activity
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
 
-		boolean b = true;
+		boolean result = true;
 
 		switch (item.getItemId()) {
 		case R.id.menu_bookmark:
@@ -249,8 +249,8 @@ public class EquipListActivity extends Activity
 		case R.id.menu_save:
 
 			Uri uri = Uri.parse("http://www.developer.example/");
-			Intent intent2 = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(intent2);
+			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+			startActivity(intent);
 			// Must follow startActivity to change the animation of that launch.
 			overridePendingTransition(R.anim.left_rotate_in, R.anim.left_rotate_out);
 
@@ -258,12 +258,12 @@ public class EquipListActivity extends Activity
 
 		default:
 			// Other items go to the framework, and its result is returned.
-			b = super.onOptionsItemSelected(item);
+			result = super.onOptionsItemSelected(item);
 
 			break;
 		}
 
-		return b;
+		return result;
 
 	}
 

@@ -84,10 +84,10 @@ public class MainActivity extends Activity
 
 	private void applyLocale()
 	{
-		Locale la = new Locale(LocaleManager.getInstance(this).getLocale());
-		Locale.setDefault(la);
+		Locale locale = new Locale(LocaleManager.getInstance(this).getLocale());
+		Locale.setDefault(locale);
 		Configuration config = new Configuration();
-		config.locale = la;
+		config.locale = locale;
 		getResources().updateConfiguration(config, getResources().getDisplayMetrics());
 
 	}
@@ -113,7 +113,7 @@ public class MainActivity extends Activity
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
 
-		boolean b = true;
+		boolean result = true;
 
 		switch (item.getItemId()) {
 		case R.id.menu_bookmark:
@@ -128,20 +128,20 @@ public class MainActivity extends Activity
 		case R.id.menu_save:
 
 			Uri uri = Uri.parse("http://www.developer.example/");
-			Intent intent2 = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(intent2);
+			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+			startActivity(intent);
 			// Must follow startActivity to change the animation of that launch.
 			overridePendingTransition(R.anim.left_rotate_in, R.anim.left_rotate_out);
 
 			break;
 
 		default:
-			b = super.onOptionsItemSelected(item);
+			result = super.onOptionsItemSelected(item);
 
 			break;
 		}
 
-		return b;
+		return result;
 
 	}
 
@@ -225,8 +225,8 @@ public class MainActivity extends Activity
 		{
 			// The path is already percent-encoded, as Uri.parse expects an encoded string.
 			Uri uri = Uri.parse("http://www.clinic.example/%D9%85%D9%82%D8%A7%D9%84%D8%A7%D8%AA.html");
-			Intent intent2 = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(intent2);
+			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+			startActivity(intent);
 
 		}
 		else

@@ -20,7 +20,7 @@ public class Splash extends Activity
 	TextView titleView;
 
 	Animation fadeInAnimation;
-	Animation fadeOutAnimation;
+	Animation slideDownAnimation;
 
 	private final Handler handler = new Handler();
 
@@ -36,8 +36,8 @@ public class Splash extends Activity
 
 		Typeface font = Typeface.createFromAsset(getAssets(), "font/font.ttf");
 
-		TextView ti = (TextView) findViewById(R.id.sima);
-		ti.setTypeface(font);
+		TextView title = (TextView) findViewById(R.id.sima);
+		title.setTypeface(font);
 
 		// All three delays count from now and are not chained. The logo shows at 1 s, the text at
 		// 2.5 s, and navigation happens at 4 s, unless the screen is destroyed before.
@@ -55,10 +55,10 @@ public class Splash extends Activity
 
 	private void applyLocale()
 	{
-		Locale la = new Locale(LocaleManager.getInstance(this).getLocale());
-		Locale.setDefault(la);
+		Locale locale = new Locale(LocaleManager.getInstance(this).getLocale());
+		Locale.setDefault(locale);
 		Configuration config = new Configuration();
-		config.locale = la;
+		config.locale = locale;
 		getResources().updateConfiguration(config, getResources().getDisplayMetrics());
 
 	}

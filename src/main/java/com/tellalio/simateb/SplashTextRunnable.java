@@ -15,13 +15,12 @@ class SplashTextRunnable implements Runnable {
 	@Override
 	public void run() {
 
-		// Despite its name, fadeOutAnimation holds the slide_down animation. The title becomes
-		// visible when that animation starts.
+		// The title becomes visible when the slide_down animation starts.
 		splash.titleView = (TextView) splash.findViewById(R.id.sima);
 		splash.titleView.setVisibility(View.VISIBLE);
-		splash.fadeOutAnimation = AnimationUtils.loadAnimation(
+		splash.slideDownAnimation = AnimationUtils.loadAnimation(
 				splash.getApplicationContext(), R.anim.slide_down);
-		splash.titleView.startAnimation(splash.fadeOutAnimation);
+		splash.titleView.startAnimation(splash.slideDownAnimation);
 
 	}
 
