@@ -69,26 +69,26 @@ public class Description extends Activity {
 
         // The caller must launch this activity with extras holding an int under "btn". The value
         // picks the case in the switch below.
-        Intent iin = getIntent();
-        Bundle b = iin.getExtras();
+        Intent intent = getIntent();
+        Bundle extras = intent.getExtras();
 
         // The "btn" extra selects which item is described; the text comes from a raw resource per language.
-        int numb = b.getInt("btn");
+        int code = extras.getInt("btn");
         String content;
         InputStream in_s = null;
         // Codes 100 to 110 are the individual items, 200 is services and 300 is about. A code with
         // no case here, including the 0 that getInt returns when "btn" is absent, sets nothing, so
         // the screen keeps the image and text the layout was inflated with.
-        switch (numb) {
+        switch (code) {
 
             case 100:
                 // The image is looked up by name among raw resources, so the string must equal the
                 // file name in res/raw letter for letter. getIdentifier returns 0 when no resource
                 // of that name and type exists. Only case 108 looks among drawables.
-                int imageAle = getResources()
+                int imageId = getResources()
                         .getIdentifier("alexadrite", "raw",
                                 this.getPackageName());
-                img.setImageResource(imageAle);
+                img.setImageResource(imageId);
                 try {
                     // Only the codes "fa", "en" and "ar" have text, and they must match exactly,
                     // with no region part. These are separate ifs rather than else-if, but at most
@@ -140,10 +140,10 @@ public class Description extends Activity {
                 break;
 
             case 101:
-                int imageAle1 = getResources()
+                int imageId1 = getResources()
                         .getIdentifier("cofractional", "raw",
                                 this.getPackageName());
-                img.setImageResource(imageAle1);
+                img.setImageResource(imageId1);
                 try {
                     if
                             (LocaleManager.getInstance(
@@ -185,10 +185,10 @@ public class Description extends Activity {
                 break;
 
             case 102:
-                int imageAle2 = getResources()
+                int imageId2 = getResources()
                         .getIdentifier("qswiched", "raw",
                                 this.getPackageName());
-                img.setImageResource(imageAle2);
+                img.setImageResource(imageId2);
                 try {
                     if (LocaleManager.getInstance(this).getLocale()
                             .equals("fa")) {
@@ -224,10 +224,10 @@ public class Description extends Activity {
                 break;
 
             case 103:
-                int imageAle3 = getResources()
+                int imageId3 = getResources()
                         .getIdentifier("qray", "raw",
                                 this.getPackageName());
-                img.setImageResource(imageAle3);
+                img.setImageResource(imageId3);
                 try {
                     if (LocaleManager.getInstance(this).getLocale()
                             .equals("fa")) {
@@ -265,10 +265,10 @@ public class Description extends Activity {
                 break;
 
             case 104:
-                int imageAle4 = getResources()
+                int imageId4 = getResources()
                         .getIdentifier("starlux", "raw",
                                 this.getPackageName());
-                img.setImageResource(imageAle4);
+                img.setImageResource(imageId4);
                 try {
                     if (LocaleManager.getInstance(this).getLocale()
                             .equals("fa")) {
@@ -304,10 +304,10 @@ public class Description extends Activity {
                 break;
 
             case 105:
-                int imageAle5 = getResources()
+                int imageId5 = getResources()
                         .getIdentifier("frffractional", "raw",
                                 this.getPackageName());
-                img.setImageResource(imageAle5);
+                img.setImageResource(imageId5);
                 try {
                     if (LocaleManager.getInstance(this).getLocale()
                             .equals("fa")) {
@@ -345,10 +345,10 @@ public class Description extends Activity {
                 break;
 
             case 106:
-                int imageAle6 = getResources()
+                int imageId6 = getResources()
                         .getIdentifier("micro", "raw",
                                 this.getPackageName());
-                img.setImageResource(imageAle6);
+                img.setImageResource(imageId6);
                 try {
                     if (LocaleManager.getInstance(this).getLocale()
                             .equals("fa")) {
@@ -384,10 +384,10 @@ public class Description extends Activity {
                 break;
 
             case 107:
-                int imageAle7 = getResources()
+                int imageId7 = getResources()
                         .getIdentifier("ion", "raw",
                                 this.getPackageName());
-                img.setImageResource(imageAle7);
+                img.setImageResource(imageId7);
                 try {
 
                     if (LocaleManager.getInstance(this).getLocale()
@@ -424,10 +424,10 @@ public class Description extends Activity {
                 break;
 
             case 108:
-                int imageAle8 = getResources()
+                int imageId8 = getResources()
                         .getIdentifier("logo", "drawable",
                                 this.getPackageName());
-                img.setImageResource(imageAle8);
+                img.setImageResource(imageId8);
                 try {
                     if (LocaleManager.getInstance(this).getLocale()
                             .equals("fa")) {
@@ -463,10 +463,10 @@ public class Description extends Activity {
                 break;
 
             case 109:
-                int imageAle9 = getResources()
+                int imageId9 = getResources()
                         .getIdentifier("room", "raw",
                                 this.getPackageName());
-                img.setImageResource(imageAle9);
+                img.setImageResource(imageId9);
                 try {
                     if (LocaleManager.getInstance(this).getLocale()
                             .equals("fa")) {
@@ -502,13 +502,13 @@ public class Description extends Activity {
                 break;
 
             case 110:
-                int imageAle10 = getResources()
+                int imageId10 = getResources()
                         .getIdentifier("conferance", "raw",
                                 this.getPackageName());
                 // This case sets the image as the view's background rather than its content. It is
                 // stretched to the view's bounds instead of being placed by the view's scale type,
                 // and any content image from the layout stays drawn on top.
-                img.setBackgroundResource(imageAle10);
+                img.setBackgroundResource(imageId10);
                 try {
                     if (LocaleManager.getInstance(this).getLocale()
                             .equals("fa")) {
@@ -546,10 +546,10 @@ public class Description extends Activity {
             // The services entry shares the "abouts" image with case 300. It sets it as content,
             // while 300 sets it as background.
             case 200:
-                int imageAle11 = getResources()
+                int imageId11 = getResources()
                         .getIdentifier("abouts", "raw",
                                 this.getPackageName());
-                img.setImageResource(imageAle11);
+                img.setImageResource(imageId11);
                 try {
                     if (LocaleManager.getInstance(this).getLocale()
                             .equals("fa")) {
@@ -586,12 +586,12 @@ public class Description extends Activity {
 
                 break;
             case 300:
-                int imageAle12 = getResources()
+                int imageId12 = getResources()
                         .getIdentifier("abouts", "raw",
                                 this.getPackageName());
                 // Same image as case 200, but applied as background, so it fills the view's
                 // bounds.
-                img.setBackgroundResource(imageAle12);
+                img.setBackgroundResource(imageId12);
                 try {
                     if (LocaleManager.getInstance(this).getLocale()
                             .equals("fa")) {
@@ -637,10 +637,10 @@ public class Description extends Activity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater mnuinflate = getMenuInflater();
+        MenuInflater inflater = getMenuInflater();
         // The menu XML is referenced through R.layout, so it lives in the layout resource folder.
         // Moving it to res/menu changes this reference to R.menu.
-        mnuinflate.inflate(R.layout.menu, menu);
+        inflater.inflate(R.layout.menu, menu);
         return true;
     }
 
