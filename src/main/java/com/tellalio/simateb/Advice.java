@@ -22,14 +22,14 @@ public class Advice extends Activity {
 		EditText message=(EditText)findViewById(R.id.et_message);
 		ImageButton bt_send=(ImageButton)findViewById(R.id.bt_send);
 		// As on the contact form, the title uses font.ttf and every other text field adobe.ttf.
-		Typeface shisheh=Typeface.createFromAsset(getAssets(),"font/adobe.ttf");
+		Typeface adobe=Typeface.createFromAsset(getAssets(),"font/adobe.ttf");
 		Typeface font=Typeface.createFromAsset(getAssets(),"font/font.ttf");
 
-		name.setTypeface(shisheh);
-		mail.setTypeface(shisheh);
-		phone.setTypeface(shisheh);
-		message.setTypeface(shisheh);
-		send.setTypeface(shisheh);
+		name.setTypeface(adobe);
+		mail.setTypeface(adobe);
+		phone.setTypeface(adobe);
+		message.setTypeface(adobe);
+		send.setTypeface(adobe);
 		titr_advice.setTypeface(font);
 
 		bt_send.setOnClickListener(new ContactSendListener(this,name,mail,phone,message));

@@ -86,7 +86,7 @@ public class ClinicListActivity extends Activity {
 		// Runs after the list is filled. The list labels are literal strings, so they do not
 		// depend on this call.
 		applyLocale();
-		Typeface adobe=Typeface.createFromAsset(getAssets(),"font/font.ttf");
+		Typeface font=Typeface.createFromAsset(getAssets(),"font/font.ttf");
 		
 		TextView text=(TextView)findViewById(R.id.titr);
 	    // If the locale code is none of the three, the title keeps the text set in the layout.
@@ -100,7 +100,7 @@ public class ClinicListActivity extends Activity {
 		 text.setText("کلینیک");
 	    } 
 	 
-	 text.setTypeface(adobe);
+	 text.setTypeface(font);
 	 
 	 
 	}

@@ -42,17 +42,17 @@ public class Contact_us extends Activity {
 		EditText message=(EditText)findViewById(R.id.et_message);
 		ImageButton bt_send=(ImageButton)findViewById(R.id.bt_send);
 		// The title uses font.ttf and every other text field uses adobe.ttf.
-		Typeface shisheh=Typeface.createFromAsset(getAssets(),"font/adobe.ttf");
+		Typeface adobe=Typeface.createFromAsset(getAssets(),"font/adobe.ttf");
 		Typeface font=Typeface.createFromAsset(getAssets(),"font/font.ttf");
 		
-		name.setTypeface(shisheh);
-		mail.setTypeface(shisheh);
-		subject.setTypeface(shisheh);
-		call.setTypeface(shisheh);
-		send.setTypeface(shisheh);
-		message.setTypeface(shisheh);
+		name.setTypeface(adobe);
+		mail.setTypeface(adobe);
+		subject.setTypeface(adobe);
+		call.setTypeface(adobe);
+		send.setTypeface(adobe);
+		message.setTypeface(adobe);
 		titr_contact.setTypeface(font);
-		addres.setTypeface(shisheh);
+		addres.setTypeface(adobe);
 		
 		// The listener receives the input views themselves rather than their text.
 		bt_send.setOnClickListener(new ContactSendListener(this,name,mail,subject,message));
