@@ -15,13 +15,13 @@ class ContactSendListener implements View.OnClickListener
 	private final EditText phoneField;
 	private final EditText messageField;
 	
-	ContactSendListener(Activity activity, EditText n, EditText e, EditText p, EditText m)
+	ContactSendListener(Activity activity, EditText name, EditText email, EditText phone, EditText message)
 	{
 		this.contactActivity = activity;
-		nameField		= n;
-		emailField		= e;
-		phoneField		= p;
-		messageField	= m;
+		nameField		= name;
+		emailField		= email;
+		phoneField		= phone;
+		messageField	= message;
 	}
 
 	@Override

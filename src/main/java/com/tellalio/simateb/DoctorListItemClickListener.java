@@ -22,7 +22,7 @@ class DoctorListItemClickListener implements AdapterView.OnItemClickListener {
 	 * order and have gaps, so the mapping cannot be computed from pos.
 	 */
 	@Override
-	public void onItemClick(AdapterView arg0, View arg1, int pos, long id) {
+	public void onItemClick(AdapterView parent, View view, int pos, long id) {
 		
 		// Only positions 0 to 29 open anything; a tap on any other position falls through the
 		// switch and does nothing. Adding or reordering rows in the list means editing these cases

@@ -20,7 +20,7 @@ class EquipListItemClickListener implements AdapterView.OnItemClickListener{
 	 * 110. Positions above 10 fall through the switch and start nothing.
 	 */
 	@Override
-	public void onItemClick(AdapterView arg0, View arg1, int pos, long id) {
+	public void onItemClick(AdapterView parent, View view, int pos, long id) {
 		
 		switch (pos) {
 

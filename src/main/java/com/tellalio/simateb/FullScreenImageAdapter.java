@@ -1,6 +1,7 @@
 package com.tellalio.simateb;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -32,12 +33,12 @@ public class FullScreenImageAdapter extends Activity
 	@Override
 	public View makeView() {
 
-		ImageView i = new ImageView(this);
-		i.setBackgroundColor(0xFF000000);
-		i.setScaleType(ImageView.ScaleType.FIT_CENTER);
-		i.setLayoutParams(new FrameLayout.LayoutParams(
+		ImageView imageView = new ImageView(this);
+		imageView.setBackgroundColor(Color.BLACK);
+		imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		imageView.setLayoutParams(new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT));
-		return i;
+		return imageView;
 	
 		
 	}
@@ -60,9 +61,9 @@ public class FullScreenImageAdapter extends Activity
 				android.R.anim.fade_in));
 		imageSwitcher.setOutAnimation(AnimationUtils.loadAnimation(this,
 				android.R.anim.fade_out));
-		Gallery g = (Gallery) findViewById(R.id.gallery);
-		g.setAdapter(new GalleryImageAdapter(this, this));
-		g.setOnItemSelectedListener(this);
+		Gallery gallery = (Gallery) findViewById(R.id.gallery);
+		gallery.setAdapter(new GalleryImageAdapter(this, this));
+		gallery.setOnItemSelectedListener(this);
 		
 	}
 

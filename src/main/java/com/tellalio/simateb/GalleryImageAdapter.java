@@ -39,9 +39,9 @@ public class GalleryImageAdapter extends BaseAdapter {
     }
 
     /**
-     * Builds a new ImageView on each call and does not reuse arg1.
+     * Builds a new ImageView on each call and does not reuse convertView.
      */
-    public View getView(int position, View arg1, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ImageView v = new ImageView(context);
         v.setImageResource(adapter.imageResIds[position]);
         v.setAdjustViewBounds(true);
