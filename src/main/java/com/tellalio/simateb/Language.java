@@ -54,9 +54,9 @@ public class Language extends Activity
 
 		// Clears firstRun as soon as this screen opens, before any language is chosen. commit
 		// writes synchronously.
-		SharedPreferences prefs = getSharedPreferences("com.tellalio.simateb.prefs", 0);
-		SharedPreferences.Editor e = prefs.edit();
-		e.putBoolean("firstRun", false);
-		e.commit();
+		SharedPreferences prefs = getSharedPreferences("com.tellalio.simateb.prefs", MODE_PRIVATE);
+		SharedPreferences.Editor editor = prefs.edit();
+		editor.putBoolean("firstRun", false);
+		editor.commit();
 	}
 }

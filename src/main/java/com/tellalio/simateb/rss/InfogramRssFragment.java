@@ -45,7 +45,7 @@ public class InfogramRssFragment extends Fragment implements AdapterView.OnItemC
         protected void onReceiveResult(int resultCode, Bundle resultData) {
 
             // The progress bar is hidden whether the download worked or not.
-            progressBar.setVisibility(android.view.View.GONE);
+            progressBar.setVisibility(View.GONE);
 
             List<FeedItem> feedItems = (List<FeedItem>) resultData
                     .getSerializable("items");
@@ -91,7 +91,7 @@ public class InfogramRssFragment extends Fragment implements AdapterView.OnItemC
     public void onItemClick(AdapterView<?> adapterView, View view, int position,
                             long id) {
         FeedAdapter adapter = (FeedAdapter) adapterView.getAdapter();
-        FeedItem feedItem = (FeedItem) adapter.getItem(position);
+        FeedItem feedItem = adapter.getItem(position);
         // Opens the item's link in whatever app handles ACTION_VIEW for it.
         Uri uri = Uri.parse(feedItem.getLink());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
